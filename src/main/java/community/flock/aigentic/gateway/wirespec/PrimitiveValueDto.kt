@@ -1,0 +1,6 @@
+package community.flock.aigentic.gateway.wirespec
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+sealed interface PrimitiveValueDto
