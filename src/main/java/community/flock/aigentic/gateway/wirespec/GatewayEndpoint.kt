@@ -28,8 +28,8 @@ interface GatewayEndpoint : Wirespec.Endpoint {
   data class RequestApplicationJson(
     override val path: String,
     override val method: Wirespec.Method,
-    override val query: Map<String, List<Any>>,
-    override val headers: Map<String, List<Any>>,
+    override val query: Map<String, List<Any?>>,
+    override val headers: Map<String, List<Any?>>,
     override val content: Wirespec.Content<RunDto>,
   ) : Request<RunDto> {
     /**
@@ -40,7 +40,7 @@ interface GatewayEndpoint : Wirespec.Endpoint {
 
   data class Response201Unit(
     override val status: Int,
-    override val headers: Map<String, List<Any>>,
+    override val headers: Map<String, List<Any?>>,
     override val content: Wirespec.Content<Unit>? = null
   ) : Response201<Unit> {
     constructor() : this(201, mapOf(), null)
@@ -48,7 +48,7 @@ interface GatewayEndpoint : Wirespec.Endpoint {
 
   data class Response401Unit(
     override val status: Int,
-    override val headers: Map<String, List<Any>>,
+    override val headers: Map<String, List<Any?>>,
     override val content: Wirespec.Content<Unit>? = null
   ) : Response401<Unit> {
     constructor() : this(401, mapOf(), null)
@@ -56,7 +56,7 @@ interface GatewayEndpoint : Wirespec.Endpoint {
 
   data class Response400ApplicationJson(
     override val status: Int,
-    override val headers: Map<String, List<Any>>,
+    override val headers: Map<String, List<Any?>>,
     override val content: Wirespec.Content<GatewayClientErrorDto>,
   ) : Response400<GatewayClientErrorDto> {
     constructor(body: GatewayClientErrorDto) : this(400, mapOf(), Wirespec.Content("application/json", body))
@@ -64,7 +64,7 @@ interface GatewayEndpoint : Wirespec.Endpoint {
 
   data class Response500ApplicationJson(
     override val status: Int,
-    override val headers: Map<String, List<Any>>,
+    override val headers: Map<String, List<Any?>>,
     override val content: Wirespec.Content<ServerErrorDto>,
   ) : Response500<ServerErrorDto> {
     constructor(body: ServerErrorDto) : this(500, mapOf(), Wirespec.Content("application/json", body))
