@@ -17,8 +17,9 @@ class GatewayEndpointTest {
         assertEquals(GatewayEndpoint.METHOD, request.method.name)
         assertEquals(Wirespec.Content("application/json", run), request.content)
 
-        val raw = RawRequest(request.path, request.method, content = json(Json.encodeToString(run)))
-        assertEquals(request, GatewayEndpoint.REQUEST_MAPPER(JsonContentMapper)(raw))
+        val headers = mapOf("X-Trace" to listOf("a", null))
+        val raw = RawRequest(request.path, request.method, headers = headers, content = json(Json.encodeToString(run)))
+        assertEquals(request.copy(headers = headers), GatewayEndpoint.REQUEST_MAPPER(JsonContentMapper)(raw))
 
         assertEquals(GatewayEndpoint.Response201Unit(), mapResponse(RawResponse(201)))
         assertEquals(
