@@ -3,7 +3,6 @@ package community.flock.aigentic.gateway.wirespec
 import community.flock.wirespec.Wirespec
 import kotlin.reflect.typeOf
 
-@Suppress("type", "client", "data")
 interface GetRunsEndpoint : Wirespec.Endpoint {
 
   // Endpoint
