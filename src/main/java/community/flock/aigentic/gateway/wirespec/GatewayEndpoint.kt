@@ -79,7 +79,7 @@ interface GatewayEndpoint : Wirespec.Endpoint {
 
     // Returns a function, so the mapper is bound once and reused. B is the raw content form that
     // contentMapper turns into RunDto.
-    fun <B> REQUEST_MAPPER(contentMapper: Wirespec.ContentMapper<B>): (request_: Wirespec.Request<B>) -> RequestApplicationJson = { request ->
+    fun <B> REQUEST_MAPPER(contentMapper: Wirespec.ContentMapper<B>): (request: Wirespec.Request<B>) -> RequestApplicationJson = { request ->
       if (request.content?.type == "application/json") {
         RequestApplicationJson(
           path = request.path,
